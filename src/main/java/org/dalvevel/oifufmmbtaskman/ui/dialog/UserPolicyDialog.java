@@ -22,18 +22,15 @@ public class UserPolicyDialog extends Dialog {
         void displayAd();
     }
 
-    private final Activity mActivity;
-
     public UserPolicyDialog(final Activity activity, final OnDialogDismissListener listener) {
         super(activity);
-        mActivity = activity;
         setContentView(R.layout.dialog_user_policy);
         setCancelable(false);
 
         TextView content = findViewById(R.id.tv_policy_content);
         SpannableString text = new SpannableString(content.getText());
-        addLink(text, "用户协议", 2);
-        addLink(text, "隐私政策", 1);
+        addLink(activity, text, "用户协议", 2);
+        addLink(activity, text, "隐私政策", 1);
         content.setText(text);
         content.setMovementMethod(LinkMovementMethod.getInstance());
 
@@ -56,12 +53,12 @@ public class UserPolicyDialog extends Dialog {
     /**
      * <p>把文中的《title》设为打开yinsiActivity的链接
      */
-    private void addLink(SpannableString text, final String title, final int flg) {
+    private static void addLink(final Activity activity, SpannableString text, final String title, final int flg) {
         int start = text.toString().indexOf("《" + title + "》");
         text.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                mActivity.startActivity(new Intent(mActivity, yinsiActivity.class)
+                activity.startActivity(new Intent(activity, yinsiActivity.class)
                         .putExtra("title", title).putExtra("flg", flg));
             }
         }, start, start + title.length() + 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
