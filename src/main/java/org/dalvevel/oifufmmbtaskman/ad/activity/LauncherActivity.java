@@ -78,7 +78,7 @@ public class LauncherActivity extends BaseActivity implements OnOFFListener, OnT
                     }
                     // Below API 23 permissions are granted at install, so the flow goes straight
                     // to the ad switch request.
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         //申请权限
                         requestPermissions(PERMISSIONS, PERMISSION_CODE);
                     } else {
@@ -87,7 +87,7 @@ public class LauncherActivity extends BaseActivity implements OnOFFListener, OnT
                 }
             }).show();
         } else {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 //申请权限
                 requestPermissions(PERMISSIONS, PERMISSION_CODE);
             } else {
