@@ -1,6 +1,5 @@
 package org.dalvevel.oifufmmbtaskman.ad.activity;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -200,11 +199,10 @@ public class LauncherActivity extends BaseActivity implements OnOFFListener, OnT
         // Runs only after both switch callbacks, so init sees the final values of both flags.
         ADHelper.init(this, Constants.AD_JRTT_OFF,
                 Constants.AD_Tencent_OFF, Constants.AD_SHOW_ORDER, Constants.getID());
-        Activity activity = this;
         // The guide page opens only from the ad's completion callback. finish removes the launcher
         // from the back stack.
         ADHelper.createPageFactory(this).showCoopenAD(this, () -> {
-            startActivity(new Intent(activity, GuidePagerActivity.class));
+            startActivity(new Intent(LauncherActivity.this, GuidePagerActivity.class));
             finish();
         });
 
