@@ -134,13 +134,13 @@ public class LauncherActivity extends BaseActivity implements OnOFFListener, OnT
 
         // Counts granted entries. An empty result, as when the request is interrupted, gives 0 ==
         // 0 and is treated as all granted.
-        int i = 0;
+        int grantedCount = 0;
         for (int index = 0, len = permissions.length; index < len; index++) {
             if (grantResults[index] == PackageManager.PERMISSION_GRANTED) {
-                i++;
+                grantedCount++;
             }
         }
-        if (i == permissions.length) {
+        if (grantedCount == permissions.length) {
             ADRequestManager.getInstance().requestOFF(LauncherActivity.this, AD_APP_KEY);
         } else {
             // The explanation dialog is offered only once: retrying sets isFirst to false, so a
@@ -189,9 +189,9 @@ public class LauncherActivity extends BaseActivity implements OnOFFListener, OnT
     }
 
     @Override
-    public void onOffFail(int i, String s) {
+    public void onOffFail(int code, String message) {
         // On failure AD_JRTT_OFF keeps whatever value it held before.
-        Log.e("kd", "onOffFail = " + s);
+        Log.e("kd", "onOffFail = " + message);
         ADRequestManager.getInstance().requestTencentOFF(this, AD_APP_KEY);
     }
 
@@ -209,9 +209,9 @@ public class LauncherActivity extends BaseActivity implements OnOFFListener, OnT
     }
 
     @Override
-    public void onTencentOffSuccess(int i) {
-        Log.e("kd", "Tencetcode = " + i);
-        if (i == 1) {
+    public void onTencentOffSuccess(int isShow) {
+        Log.e("kd", "Tencetcode = " + isShow);
+        if (isShow == 1) {
             Constants.AD_Tencent_OFF = true;
         } else {
             Constants.AD_Tencent_OFF = false;
@@ -220,9 +220,9 @@ public class LauncherActivity extends BaseActivity implements OnOFFListener, OnT
     }
 
     @Override
-    public void onTencentOffFail(int i, String s) {
+    public void onTencentOffFail(int code, String message) {
         // On failure AD_Tencent_OFF keeps its previous value.
-        Log.e("kd", "onTencentOffFail = " + i);
+        Log.e("kd", "onTencentOffFail = " + code);
         skipToGuidePagerActivity();
     }
 
